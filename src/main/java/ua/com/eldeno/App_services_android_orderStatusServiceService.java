@@ -1,0 +1,11 @@
+package ua.com.eldeno;
+
+import ti.modules.titanium.android.TiJSService;
+
+public final class App_services_android_orderStatusServiceService extends TiJSService
+{
+	public App_services_android_orderStatusServiceService()
+	{
+		super("app/services/android/orderStatusService.js");
+	}
+}

@@ -1,0 +1,9 @@
+package ua.com.fenvabex;
+
+public final class Manifest
+{
+	public static final class permission
+	{
+		public static final java.lang.String C2D_MESSAGE = "ua.com.fenvabex.permission.C2D_MESSAGE";
+	}
+}
