@@ -12,6 +12,7 @@ import org.appcelerator.kroll.runtime.v8.V8Runtime;
 import org.appcelerator.kroll.util.KrollAssetHelper;
 import org.appcelerator.titanium.TiApplication;
 import org.appcelerator.titanium.TiRootActivity;
+import ua.com.fenvabex.AssetCryptImpl;
 
 public final class EldeNoApplication extends TiApplication
 {

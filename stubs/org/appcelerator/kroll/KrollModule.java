@@ -1,0 +1,20 @@
+// Stand-in for the Titanium SDK's KrollModule (no registry serves the SDK): keeps the custom module infos by id.
+package org.appcelerator.kroll;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class KrollModule
+{
+	private static final Map<String, KrollModuleInfo> customModuleInfos = new LinkedHashMap<>();
+
+	public static void addCustomModuleInfo(KrollModuleInfo info)
+	{
+		customModuleInfos.put(info.getId(), info);
+	}
+
+	public static Map<String, KrollModuleInfo> getCustomModuleInfos()
+	{
+		return customModuleInfos;
+	}
+}
