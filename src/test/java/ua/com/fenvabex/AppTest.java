@@ -18,6 +18,7 @@ import org.appcelerator.kroll.KrollModule;
 import org.appcelerator.kroll.KrollRuntime;
 import org.appcelerator.kroll.runtime.v8.V8Runtime;
 import org.appcelerator.titanium.TiApplication;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,13 @@ public class AppTest
 	private static String asset(String path) throws Exception
 	{
 		return new String(Files.readAllBytes(Paths.get("src/main/assets", path)), "UTF-8");
+	}
+
+	// The module infos are static and outlive an application: each start must register its own.
+	@After
+	public void forgetModuleInfos()
+	{
+		KrollModule.getCustomModuleInfos().clear();
 	}
 
 	@Test
