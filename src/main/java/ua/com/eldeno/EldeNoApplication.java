@@ -92,11 +92,8 @@ public final class EldeNoApplication extends TiApplication
         KrollModule.addCustomModuleInfo(new KrollModuleInfo("map", "ti.map", "f0d8fd44-86d2-4730-b67d-bd454577aeee", "4.3.1", "External version of Map module to support new Google Map v2 sdk", "Appcelerator", "Apache Public License v2", "Copyright (c) 2013-present by Axway, Inc."));
         KrollModule.addCustomModuleInfo(new KrollModuleInfo("titanium-firebase-core", "firebase.core", "ab3474fc-9923-4cda-a651-0dfc2ba3ad4c", "3.0.2", "titanium-firebase-core", "Alex Example", "Apache 2", "Copyright (c) 2017-present by Alex Example"));
 		{
-            Class mc;
-
             try {
-            	mc = Class.forName("firebase.cloudmessaging.CloudMessagingModule");
-            	mc.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
+            	Class.forName("firebase.cloudmessaging.CloudMessagingModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
             } catch (Throwable t) {
                 Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
                 if ((t instanceof InvocationTargetException) && (t.getCause() != null)) {
